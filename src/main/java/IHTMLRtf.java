@@ -281,9 +281,12 @@ public class IHTMLRtf extends JFrame implements ActionListener
        
         
         JMenu mainWindows = new JMenu("Windows");
-        // No listener or action command is set on these two items, so choosing them does nothing.
         JMenuItem mnPrevWindows = new JMenuItem("Previous window");              
         JMenuItem mnNextWindows = new JMenuItem("Next window");  
+        mnPrevWindows.addActionListener(this);
+        mnPrevWindows.setActionCommand("PrevWindow");
+        mnNextWindows.addActionListener(this);
+        mnNextWindows.setActionCommand("NextWindow");
         JMenuItem mnCascade = new JMenuItem("Caskade"); 	
         mnCascade.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F6,0));
         
@@ -490,6 +493,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
     	if (cmd.equals("Chrome"))       {this.Chrome_Click();}
     	if (cmd.equals("Browser5"))     {this.Browser5_Click();}
     	if (cmd.equals("Browser6"))     {this.Browser6_Click();}
+    	if (cmd.equals("PrevWindow"))   {_desktopPane.selectFrame(false); }
+    	if (cmd.equals("NextWindow"))   {_desktopPane.selectFrame(true); }
     	if (cmd.equals("Cascade"))      {this.mnCascade_Click(); }
     	if (cmd.equals("Tile"))         {this.mnTile_Click(); }
     	if (cmd.equals("TileVertical")) {this.mnTileVertical_Click(); }
@@ -558,11 +563,10 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		      if (mn2.tag==this.fontsize)  {mn2.setSelected(true);} else {mn2.setSelected(false);}
 		    }
 		}
-    	// Every internal frame is cast to ChildForm. Only ChildForm subclasses may be added to
-    	// _desktopPane, or this cast throws.
+    	// Every internal frame holds a ChildForm as its content pane (see addClientFrame).
     	for (JInternalFrame frame : _desktopPane.getAllFrames()) 
     	  {
-    		ChildForm child2 = ((ChildForm) frame);
+    		ChildForm child2 = ((ChildForm) frame.getContentPane());
 			child2.setFontSize(this.fontsize);
     	  }
     	bnOpen.setFont(new Font ("Arial", Font.BOLD, fontsize));
@@ -595,14 +599,14 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    filename =  child.getFilename();
 		    String ext = Basis.getFileExt(filename).toLowerCase();
 		    // For a stylesheet, the page to show is the sibling .xhtml with the same base name.
-		    // This loop saves the CSS frame and switches filename to that page.
+		    // This loop saves the open page and switches filename to it.
 		    if (ext.equals(".css"))
 	  	      {
-	  	    	String filenameXhtml=Basis.changeFileExt(filename,".xhtml");
+	  	    	String filenameXhtml=Basis.changeFileExt(filename,"xhtml");
 	  	    	for (JInternalFrame frame : _desktopPane.getAllFrames()) 
 	  	  	  	  {
-	  	    		ChildForm child2 = ((ChildForm) frame);
-	  	    		if (child2.getFilename().equals(filename))
+	  	    		ChildForm child2 = ((ChildForm) frame.getContentPane());
+	  	    		if (child2.getFilename().equals(filenameXhtml))
                       {
   	    		    	child2.saveFile();
   	    		    	// ext still holds ".css" after this switch, so the htdocs URL mapping
@@ -796,8 +800,11 @@ public class IHTMLRtf extends JFrame implements ActionListener
      * lands at 250,50. The desktop must be larger than 550x400, or a divisor becomes zero
      * (ArithmeticException) or negative.
      */
-    private void addClientFrame(JInternalFrame frame) 
+    private void addClientFrame(ChildForm form) 
       {
+		JInternalFrame frame = new JInternalFrame(Basis.getFileNameExt(form.getFilename()), true, true, true, true);
+		frame.setContentPane(form);
+		frame.setVisible(true);
 		int w = 550;
 		int h = 400;
         int pos = _desktopPane.getAllFrames().length + 1;
@@ -979,11 +986,13 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		  boolean bIsOpen=false;
 		  for (JInternalFrame childForm : ff) 
 		    {
-		    String s=((ChildForm)childForm).getFilename();
+		    String s=((ChildForm)childForm.getContentPane()).getFilename();
 		    if (sFilename.equals(s)==true)
 		      {
 		       // Brings the existing editor forward instead of opening a new one.
+		       _desktopPane.moveToFront(childForm);
 		       _desktopPane.setSelectedFrame(childForm);
+		       try {childForm.setSelected(true);} catch (Exception e) {}
 		       bIsOpen=true;
 		       break;
 		      }
@@ -1038,7 +1047,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	 JInternalFrame[] ff = _desktopPane.getAllFrames();
 	  		 if (ff.length >0 )
 	  		   {
-	  		    return((ChildForm) ff[0]);    			
+	  		    return((ChildForm) ff[0].getContentPane());    			
 	  		   }
 	  		 else
 	  		   {
@@ -1072,7 +1081,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	JInternalFrame[] ff = _desktopPane.getAllFrames();
 	    	for (JInternalFrame frame : ff) 
 	    	  {
-	    		ChildForm child = ((ChildForm) frame);
+	    		ChildForm child = ((ChildForm) frame.getContentPane());
 	    		if (child.getFilename().equals(SingVar.C_NONAME))
 	    		  {
 	    		   mnSaveAs_Click();
@@ -1155,7 +1164,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    		  boolean gefunden=false;
 	    		  for (JInternalFrame frame : _desktopPane.getAllFrames()) 
 	    		     {
-	    		    	ChildForm child2 = ((ChildForm) frame);
+	    		    	ChildForm child2 = ((ChildForm) frame.getContentPane());
 		    		    if (child2.getFilename().equals(filenameCssOri))
 				    	 {
 		    		    	System.out.println("   -:"+child2.getFilename());
@@ -1205,7 +1214,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	this.setMotif();
 	    	for (JInternalFrame frame : _desktopPane.getAllFrames()) 
 	    	  {
-	    		ChildForm child = ((ChildForm) frame);
+	    		ChildForm child = ((ChildForm) frame.getContentPane());
 	    		child.darkmode();
 	    	  }
 	      }
@@ -1214,7 +1223,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	      {
 	    	for (JInternalFrame frame : _desktopPane.getAllFrames()) 
 	    	  {
-	    		ChildForm child = ((ChildForm) frame);
+	    		ChildForm child = ((ChildForm) frame.getContentPane());
 	    		child.lightmode();
 	    	  }
 	      }
@@ -1507,7 +1516,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	 {
 	    		for (JInternalFrame frame : _desktopPane.getAllFrames()) 
 	  	    	  {
-	    			ChildForm child = ((ChildForm) frame);	  	    			
+	    			ChildForm child = ((ChildForm) frame.getContentPane());	  	    			
 	    			child.updateOptionSession();
 	  	    	  }
 	    	 }
