@@ -67,6 +67,7 @@ public class ChildForm extends JPanel {
    protected CaretListenerLabel caretListenerLabel = new CaretListenerLabel(_editor, "Caret Status");
    
    private int fontsize = 20;
+   private String tabMarker = Konst.C_TAB;
 
    // right arrow character (U+2192)
    char[] charPair = Character.toChars(8594);
@@ -228,10 +229,9 @@ public class ChildForm extends JPanel {
    }
 
    /**
-    * Returns 1 to save, 2 to close without saving, and 3 to cancel; the method ends in every case,
-    * so the caller gets no result.
+    * Asks to save the changes; returns Basis.ESC when the user cancels, so the document stays open.
     */
-   private void window_close() {
+   public int window_close() {
       if (_bModify) {
          int retcode = Basis.YesNoEsc("Closing the document", "Do yout want to save the changes?");
          switch (retcode) {
@@ -242,9 +242,10 @@ public class ChildForm extends JPanel {
             case 2:
                break;
             case 3:
-               return;
+               return Basis.ESC;
          }
       }
+      return Basis.NO;
    }
 
    private void loadFile() {
@@ -257,11 +258,8 @@ public class ChildForm extends JPanel {
                FileInputStream f = new FileInputStream(filename);
                InputStreamReader sr = new InputStreamReader(f);
                LineNumberReader n = new LineNumberReader(sr);
-               // Bytes are read from the raw stream one at a time and each is cast to char, so
-               // multi-byte characters are split; ready() is asked of the reader wrapping the same
-               // stream.
                while (n.ready()) {
-                  int value = f.read();
+                  int value = n.read();
                   char ch = (char) value;
                   sb.append(ch);
                }
@@ -283,6 +281,7 @@ public class ChildForm extends JPanel {
     * piece in its style, then a newline. Any existing content is thrown away.
     */
    public void parseText(String text) {
+      tabMarker = Konst.C_TAB;
 
       splitColorTextPane.splitText(text);
 
@@ -535,12 +534,11 @@ public class ChildForm extends JPanel {
                         }
                         tab++;
                      } else if(indexSpitzZu>=0) {
-                        // A line holding "}" anywhere lowers the depth here, and no newline is
-                        // appended unless the depth reaches 0, so the next line is joined to this
-                        // one.
+                        // A line holding "}" anywhere lowers the depth here.
                         tab--;
                         output.append(getTabs(tab));
                         output.append(line.trim());
+                        output.append(Konst.NL);
                         if (tab == 0) {
                            output.append(Konst.NL);
                         }
@@ -565,6 +563,7 @@ public class ChildForm extends JPanel {
                      line = line.replace('\t', ' ').trim();
 
                      output.append(line);
+                     output.append(Konst.NL);
                   } else {
                      if (jsp) {
                         pos = line.indexOf(jsp2);
@@ -711,9 +710,9 @@ public class ChildForm extends JPanel {
                                                    line = line.replace('\t', ' ');
                                                    output.append(getTabs(tab));
                                                    output.append(line.trim());
+                                                   output.append(Konst.NL);
                                                    // A line that opens a tag without closing it raises
-                                                   // the depth but gets no newline, so the next output
-                                                   // line is appended straight after it.
+                                                   // the depth.
                                                    tab++;
                                                 } else {
                                                    line = line.replace('\t', ' ');
@@ -1032,7 +1031,9 @@ public class ChildForm extends JPanel {
    }
 
    public void updateOptionSession() {
-      
+      // the indentation still shows the marker of the last parseText; real tabs take the new one
+      parseText(_editor.getText().replace(tabMarker, "\t"));
+      setFontSize(SingVar.getInstance().getFontsize());
    }
    
    public void lightmode() {

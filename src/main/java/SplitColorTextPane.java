@@ -141,7 +141,7 @@ public class SplitColorTextPane
 	public void splitText(String text) 
 	{
 		// Tabs become single blanks, so each tab counts as exactly one indent step in anzTabs.
-		editText = text.replace(Konst.C_TAB, " ");
+		editText = text.replace(Konst.C_TAB, " ").replace("\t", " ");
 		String[] splitStrings = {"\r\n"};
 		lines  = editText.split(Basis.getlineSeparator());
 
@@ -303,7 +303,7 @@ public class SplitColorTextPane
 										abschnitt5.isFertig = true;
 										abschnitt5.setComment = true;
 										lineAbschnittListe.add(0, abschnitt5);
-										linex = line.substring(0,posi-1);
+										linex = line.substring(0,posi);
 										if (linex.length() > 0) {
 											LineAbschnitt2 abschnitt3 = new LineAbschnitt2(linex);
 											lineAbschnittListe.add(0, abschnitt3);
@@ -321,7 +321,7 @@ public class SplitColorTextPane
 									abschnitt5.setComment = true;
 									lineAbschnittListe.add(0, abschnitt5);
 									if (posi > 0) {
-										linex = line.substring(0,posi-1);
+										linex = line.substring(0,posi);
 										if (linex.length() > 0) {
 											LineAbschnitt2 abschnitt3 = new LineAbschnitt2(linex);
 											lineAbschnittListe.add(0, abschnitt3);
