@@ -226,7 +226,7 @@ public class FShowOptions extends JDialog {
 			// The range is 0 to tabliste.size() - 1. An empty Konst.C_TABSUNICODE gives a maximum
 			// of -1, which is below the minimum, and SpinnerNumberModel throws
 			// IllegalArgumentException.
-			sp_Tabs = new JSpinner(new SpinnerNumberModel(0, 0, tabliste.size() - 1, 1));
+			sp_Tabs = new JSpinner(new SpinnerNumberModel(instance.getTabindex(), 0, tabliste.size() - 1, 1));
 			sp_Tabs.setFont(new Font("Arial", Font.PLAIN, 14));
 			// This shows the preview for index 0 at once. It must run after setRTF2, or styledDoc
 			// is still null and nothing is inserted.
@@ -333,7 +333,7 @@ public class FShowOptions extends JDialog {
 			panel.add(label1, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST,
 					GridBagConstraints.NONE, new Insets(10, 20, 20, 0), 0, 0));
 
-			tFirefox.setText(instance.getSafari());
+			tFirefox.setText(instance.getFirefox());
 			tFirefox.setFont(new Font("Arial", Font.PLAIN, 14));
 			panel.add(tFirefox, new GridBagConstraints(1, 0, 1, 1, 100.0, 0.0, GridBagConstraints.WEST,
 					GridBagConstraints.HORIZONTAL, new Insets(10, 20, 20, 10), 0, 0));

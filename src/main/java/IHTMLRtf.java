@@ -101,7 +101,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
            {
     		// If Nimbus cannot be loaded, the exception is ignored and the default look and feel
     		// stays active.
-    		UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel"); 
+    		UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel"); 
             SwingUtilities.updateComponentTreeUI(this.getContentPane()); 
            } 
          catch (Exception ex) {} 
@@ -522,7 +522,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    {
     		try
               {
-      	       UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel"); 
+      	       UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel"); 
                SwingUtilities.updateComponentTreeUI(this.getContentPane()); 
               } 
             catch (Exception ex) {} 
@@ -671,10 +671,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    		 StringSelection selection = new StringSelection(param);
 		    		 Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 		             clipboard.setContents(selection, selection);
-		             Process process = Runtime.getRuntime().exec(param);
-		             
 		             // "open" hands the URL to the system's default handler.
-		             process = Runtime.getRuntime().exec("open "+param);
+		             Process process = Runtime.getRuntime().exec("open "+param);
 		    	  }
 		    	else 
 		    	 {
@@ -1155,6 +1153,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	        }
 	    		
          		  child.saveAs(filenameNew);
+         		  // a stylesheet has no page's .css to carry along
+         		  if (extOri.equals(".css")) return;
          		 String filenameCssOri=Basis.changeFileExt(filenameOri, "css");
          		 
          		 String filenameCssNew=Basis.changeFileExt(filenameNew, "css");

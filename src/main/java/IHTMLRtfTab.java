@@ -95,7 +95,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 		try {
 			// A failure to load the look and feel is ignored and the default one stays active.
-			UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel"); 
+			UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel"); 
 			SwingUtilities.updateComponentTreeUI(this.getContentPane());
 		}
 		catch (Exception e) {}
@@ -347,7 +347,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 		catch (Exception e1) {}}
 
 		if (cmd.equals("Nimbus")) { try {
-			UIManager.setLookAndFeel("com.sun.java.swing.plaf.nimbus.NimbusLookAndFeel"); 
+			UIManager.setLookAndFeel("javax.swing.plaf.nimbus.NimbusLookAndFeel"); 
 			SwingUtilities.updateComponentTreeUI(this.getContentPane());
 		}
 		catch (Exception e1) {}}
@@ -486,9 +486,8 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 							Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 							clipboard.setContents(selection, selection);
 
-							Process process = Runtime.getRuntime().exec(param);
 							// The URL is then handed to "open", which starts the default handler.
-							process = Runtime.getRuntime().exec("open " + param);
+							Runtime.getRuntime().exec("open " + param);
 
 						} else {
 							Runtime.getRuntime().exec("open " + param);
@@ -569,14 +568,13 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 
 	/**
-	 * Adds a tab titled with the file name, with the full path as its tooltip. It always selects
-	 * tab 0, not the new tab.
+	 * Adds a tab titled with the file name, with the full path as its tooltip, and selects it.
 	 */
 	private void addClientFrame(ChildForm frame) {
 		int w=550;
 		int h=400;
 		tabbedpane.addTab(Basis.getFileNameExt(frame.getFilename()), null, frame,frame.getFilename());
-		tabbedpane.setSelectedIndex(0);
+		tabbedpane.setSelectedComponent(frame);
 	}
 
 
@@ -835,6 +833,8 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 				// Example: old a.xhtml, new input "b" gives b.xhtml, and a.css then goes to b.css.
 				if (extNew.length()==0) filenameNew=filenameNew+extOri;
 				child.saveAs(filenameNew);
+				// a stylesheet has no page's .css to carry along
+				if (extOri.equals(".css")) return;
 				String filenameCssOri=Basis.changeFileExt(filenameOri,"css");
 				String filenameCssNew=Basis.changeFileExt(filenameNew,"css");
 
@@ -889,7 +889,8 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 	private void mnCloseTab_Click() {
 		if (tabbedpane.getTabCount()>0) {
-			// The tab is removed without a save or a prompt.
+			// Cancel in the save question keeps the tab.
+			if (getActiceForm().window_close()==Basis.ESC) return;
 			tabbedpane.remove(tabbedpane.getSelectedIndex());
 		}
 	}

@@ -304,8 +304,7 @@ public class SingVar {
 			// Tabindex may be absent, so it is parsed only when present; zero is valid.
 			if (sValue!=null){
 				I= Integer.parseInt(sValue);
-				// Assigned directly, so Konst.C_TAB is not updated as setTabindex would do.
-				if (I>=0) tabindex=I;
+				if (I>=0) setTabindex(I);
 			};
 			sValue=pIn.getProperty("PhpPort");
 			I= Integer.parseInt(sValue);
