@@ -107,12 +107,11 @@ public class Basis {
 	}
 	
 	/**
-	 * Integer.toHexString never returns an empty string, so the padding branch never runs; 10
-	 * gives "a", not "0a".
+	 * Two hex digits for one colour part: 10 gives "0a".
 	 */
 	public static String getHex(int value) {
 		String sItem=Integer.toHexString(value);
-		if (sItem.length()<1) {
+		if (sItem.length()<2) {
 			sItem="0"+sItem;
 		}
 		return sItem;

@@ -18,8 +18,8 @@ public class CSSForm extends ChildForm implements ActionListener {
 	
 	public CSSForm(String sFilename) {
 		super(sFilename);
-		// setMenuesCSS keeps one static parent and listener, so the most recently opened CSS form
-		// receives all later commands.
+		// setMenuesCSS keeps one static parent and listener; actionPerformed sets parent again for
+		// the form whose menu is used.
 		setMenuesCSS.parent=this;
 		setMenuesCSS.ac=this;
 		setGUI();
@@ -47,6 +47,8 @@ public class CSSForm extends ChildForm implements ActionListener {
 		// Only MyJMenuItem sources are expected; any other source throws ClassCastException here.
 		MyJMenuItem menu = (MyJMenuItem) e.getSource();
 		String sValue = menu.HashValue;
+		// the form whose menu was used receives the command
+		setMenuesCSS.parent=this;
 		setMenuesCSS.StartCommand(sValue, menu.getText());
 	}
 

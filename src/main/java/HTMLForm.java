@@ -18,8 +18,8 @@ public class HTMLForm extends ChildForm implements ActionListener {
 	
 	public HTMLForm(String sFilename) {
 		super(sFilename);
-		// Both static fields are overwritten by each new form, so commands go to the form opened
-		// last.
+		// Both static fields are overwritten by each new form; actionPerformed sets parent again
+		// for the form whose menu is used.
 		setMenuesHTML.parent=this;
 		setMenuesHTML.ac=this;
 		setGUI();
@@ -51,6 +51,8 @@ public class HTMLForm extends ChildForm implements ActionListener {
 		// Prints the caption of every chosen menu item to standard output before running the
 		// command.
 		System.out.println(menu.getText());
+		// the form whose menu was used receives the command
+		setMenuesHTML.parent=this;
 		setMenuesHTML.StartCommand(sValue,menu.getText());
 	}
 	

@@ -232,32 +232,12 @@ private static void createTable(ChildForm editor, int AnzRow, int AnzCol, boolea
 		sTable+=" cellspacing=\"20\" cellpadding=\"20%\" ";
 	}
 	
-	// iCellFrame picks one frame keyword. 1 gives above, 2 below, 3 vsided, 4 lhs, 5 rhs, 6 box
-	// and 7 border. Any other value, 0 included, adds nothing.
-	switch(iCellFrame) {
-	case 1: // Oberkante
-		sTable+="above "; // sidessides=above / sides=vsides / sides=lhs / sides=rhs / sides=box / sides=border
-		break;
-	case 2: // Unten
-		sTable+="below ";
-		break;
-	case 3:
-		sTable+= "vsided ";
-		break;
-	case 4: // links
-		sTable+= "lhs ";
-		break;
-	case 5: // rechts
-		sTable+="rhs ";
-		break;
-	case 6: // Box
-		sTable+="box ";
-		break;
-	case 7: // alle
-		sTable+="border ";
-		break;
-	default: // void  
-		break;
+	// iCellFrame is the index of the dialog's frame combo: 1 gives frame="void", 2 above, 3
+	// below, 4 hsides, 5 vsides, 6 lhs, 7 rhs, 8 box and 9 border. Any other value, 0 included,
+	// adds nothing.
+	String[] frames = { "", "void", "above", "below", "hsides", "vsides", "lhs", "rhs", "box", "border" };
+	if (iCellFrame > 0 && iCellFrame < frames.length) {
+		sTable+="frame=\""+frames[iCellFrame]+"\" ";
 	}
 	// Closes the opening tag. Every keyword above ends in a space, so a space always comes before
 	// ">".
@@ -284,8 +264,7 @@ private static void createTable(ChildForm editor, int AnzRow, int AnzCol, boolea
 		AddZeile("   </thead>");		
 	}
 
-	// The body cells print nr in their label. nr starts at 0 here and is not changed in the loops
-	// below.
+	// The body cells print nr in their label, counted up from 0 cell by cell.
 	int nr = 0;
 	
 	// tbody only wraps the rows when bBody is set; otherwise the tr lines sit directly inside the
@@ -300,23 +279,23 @@ private static void createTable(ChildForm editor, int AnzRow, int AnzCol, boolea
 		AddZeile("     <tr>");
 		
 		for(int c=0; c<AnzCol; c++) {
-			// The column with index 1 becomes a th cell when bHeaderInFirstRow is set, and in row
-			// index 1 that cell is left empty with a br.
-			if(c==1 && bHeaderInFirstRow) {
-				if(r==1 && bHeaderInFirstRow) {
+			// The first row becomes th cells when bHeaderInFirstRow is set, the first column when
+			// bHeaderInFirstCol is set; the first column's cells are left empty with a br.
+			if(r==0 && bHeaderInFirstRow) {
+				if(c==0 && bHeaderInFirstCol) {
 					AddZeile("      <th> <br /> </th>");
 				}
 				else {
 					AddZeile("      <th> "+nr+"-zelle</th>");
 				}
 			}
-			else if(r==1 && bHeaderInFirstCol){
+			else if(c==0 && bHeaderInFirstCol){
 				AddZeile("      <th> <br /> </th>");
 			}
 			else {
 				AddZeile("      <td> "+nr+"-zelle</td>");
 			}
-			
+			nr++;
 		}
 		AddZeile("     </tr>");
 	}
@@ -669,7 +648,7 @@ static public void InsertHTML_Scrolling(ChildForm editor){
 
 static public void InsertCSS_background_image(ChildForm editor){
 	sAddZeile="";
-	AddZeile("  background-image=url(\"bild.jpg\");");
+	AddZeile("  background-image: url(\"bild.jpg\");");
 	InsertZeile(editor, sAddZeile);
 }
 
@@ -1343,7 +1322,7 @@ static public void InsertCSS_FieldsetLegend(ChildForm editor){
 	InsertZeile(editor, sAddZeile);
 }
 
-static public void InsertCSS_inputRequired(ChildForm editor){
+static public void InsertCSS_inputInvalid(ChildForm editor){
 	sAddZeile="";
 	AddZeile("input:invalid {");
 	AddZeile("	border: solid 2px red;");
@@ -1351,7 +1330,7 @@ static public void InsertCSS_inputRequired(ChildForm editor){
 	InsertZeile(editor, sAddZeile);
 }
 
-static public void InsertCSS_inputInvalid(ChildForm editor){
+static public void InsertCSS_inputRequired(ChildForm editor){
 	sAddZeile="";
 	AddZeile("input:required {");
 	AddZeile("	border: solid 2px black;");
@@ -1790,7 +1769,7 @@ static public void InsertJavaScript_getElementByTagName(ChildForm editor) {
 static public void InsertJavaScript_innerHTML(ChildForm editor) {
 	sAddZeile="";
 	AddZeile("element.innerHTML = '<h2>Hier ist eine Überschrift</h2>';");
-	AddZeile("element.innerHTML = 'element.style.display = 'block'; // Einschalten");
+	AddZeile("element.style.display = 'block'; // Einschalten");
 	AddZeile("element.style.display = 'none';  // Ausschalten");
 	InsertZeile(editor, sAddZeile);
 }
@@ -1806,26 +1785,26 @@ static public void InsertJavaScript_AjaxStruktur(ChildForm editor,String xmlhttp
 	AddZeile("// <![CDATA[");
 	AddZeile("\"use strict\";");
 	AddZeile("");
-	// The caller-given name is inserted verbatim into the let statement.
+	// The caller-given name is inserted verbatim wherever the request is used.
 	AddZeile("let "+xmlhttp+" = new XMLHttpRequest();");
-	AddZeile("xmlhttp1.onreadystatechange = receiveJson;  // Funktionspointer");
+	AddZeile(xmlhttp+".onreadystatechange = receiveJson;  // Funktionspointer");
 	AddZeile("");
 	AddZeile("function startAjax(form) {");
 	AddZeile("	\"use strict\";");
 	AddZeile("	let param = 'Ajaxb.php?Wert=' + 123 + '&Name=' + 'abc';");
 	AddZeile("	alert(param);");
-	AddZeile("	xmlhttp1.open(\"GET\", param);");
-	AddZeile("	xmlhttp1.send();");
+	AddZeile("	"+xmlhttp+".open(\"GET\", param);");
+	AddZeile("	"+xmlhttp+".send();");
 	AddZeile("}  // startAjax");
 	AddZeile("");
 	AddZeile("function receiveJson() {");
 	AddZeile("	\"use strict\";");
-	AddZeile("	// alert(xmlhttp1.readyState);");
-	AddZeile("	if (xmlhttp1.readyState == 4) {");
+	AddZeile("	// alert("+xmlhttp+".readyState);");
+	AddZeile("	if ("+xmlhttp+".readyState == 4) {");
 	AddZeile("		let elementAjax = document.getElementById(\"ajax\");");
-	AddZeile("		alert(xmlhttp1.responseText);");
-	AddZeile("		//elementAjax.innerHTML= xmlhttp1.responseText;");
-	AddZeile("		// let obj = JSON.parse(xmlhttp1.responseText);");
+	AddZeile("		alert("+xmlhttp+".responseText);");
+	AddZeile("		//elementAjax.innerHTML= "+xmlhttp+".responseText;");
+	AddZeile("		// let obj = JSON.parse("+xmlhttp+".responseText);");
 	AddZeile("		//elementAjax.innerHTML = \"<h2> Ajax Text </h2> \";");
 	AddZeile("	}  // if");
 	AddZeile("}  //receiveJson");
@@ -1833,6 +1812,18 @@ static public void InsertJavaScript_AjaxStruktur(ChildForm editor,String xmlhttp
 	AddZeile("// ]]>");
 	AddZeile("</script>");
 	InsertZeile(editor, sAddZeile);			
+}
+
+/**
+ * Wertet die Json-Antwort der Ajax-Struktur aus und durchläuft ihre Elemente.
+ */
+static public void InsertJavaScript_JsonForEachLoop(ChildForm editor) {
+	sAddZeile="";
+	AddZeile("		let obj = JSON.parse(xmlhttp1.responseText);");
+	AddZeile("		obj.forEach(function(item) {");
+	AddZeile("			console.log(item);");
+	AddZeile("		});");
+	InsertZeile(editor, sAddZeile);
 }
 
 /**
@@ -1845,6 +1836,7 @@ static public void mnJavaScript_Access_multicheckbox(ChildForm editor) {
 	AddZeile("			for (let i=0; i<checkboxes.length; i++) {");
 	AddZeile("				if (checkboxes[i].checked) {");
 	AddZeile("				  // checkboxes[i].value");
+	AddZeile("				}");
 	AddZeile("			}");
 	InsertZeile(editor, sAddZeile);		
 }
@@ -2015,7 +2007,7 @@ static public void InsertJavaScript_split(ChildForm editor) {
 	InsertZeile(editor, sAddZeile);		
 }
 
-static public void mnJavaScript_Arrays_createMultidimArray(ChildForm editor) {
+static public void mnJavaScript_Class_createClass(ChildForm editor) {
 	sAddZeile="";			
 	AddZeile("		function MyClass (x,y) {");
 	AddZeile("			this.x = x;");
@@ -2040,9 +2032,13 @@ static public void mnJavaScript_Arrays_createMultidimArray(ChildForm editor) {
 	InsertZeile(editor, sAddZeile);	
 }
 
-static public void mnJavaScript_Class_createClass(ChildForm editor) {
+static public void mnJavaScript_Arrays_createMultidimArray(ChildForm editor) {
 	sAddZeile="";			
-	AddZeile("			MyClass.color='blue';");
+	AddZeile("		let feld = [");
+	AddZeile("			[1, 2, 3],");
+	AddZeile("			[4, 5, 6]");
+	AddZeile("		];");
+	AddZeile("		let wert = feld[1][2];  // 6");
 	InsertZeile(editor, sAddZeile);	
 }
 
@@ -2057,7 +2053,10 @@ static public void InsertJavaScript_Regex(ChildForm editor) {
 }
 
 static public void InsertJavaScript_Popupwindow(ChildForm editor) {
-	
+	sAddZeile="";
+	AddZeile("		let popup = window.open('popup.html', 'popup', 'width=400,height=300');");
+	AddZeile("		popup.focus();");
+	InsertZeile(editor, sAddZeile);
 }
 
 static public void InsertPHP_Range(ChildForm editor) {
@@ -2092,8 +2091,8 @@ static public void InsertPHP_Funktion(ChildForm editor) {
  */
 static public void PHP_InsertPHP_isset(ChildForm editor) {
 	sAddZeile="";			
-	AddZeile("if ( isset($_GET[''vorname'']) ){		 //	Ist gesetzt?");
-	AddZeile("  $vorname = $_GET[''vorname''];");
+	AddZeile("if ( isset($_GET['vorname']) ){		 //	Ist gesetzt?");
+	AddZeile("  $vorname = $_GET['vorname'];");
 	AddZeile("}");
 	InsertZeile(editor, sAddZeile);		
 }
@@ -2107,12 +2106,13 @@ static public void mnPHP_InsertPHP_issetSelectMultiple(ChildForm editor) {
 	AddZeile("	// the name of the select ui-element must have a '[]'");
 	AddZeile("	$liste = array();");
 	AddZeile("	if ( isset($_GET['liste']) ){   // Is the list gesetzt?");
-	AddZeile("		foreach ($_GET['prfs'] as $item) {");
+	AddZeile("		foreach ($_GET['liste'] as $item) {");
 	AddZeile("			$liste[] = $item;");
 	AddZeile("		}");
+	AddZeile("	}");
 	AddZeile("	else {");
 	AddZeile("		$ok =false;");
-	AddZeile("	$error.=\\\"Error: Der Parameter 'liste' wurde nicht übergeben<br />\\\";");
+	AddZeile("	$error.=\"Error: Der Parameter 'liste' wurde nicht übergeben<br />\";");
 	AddZeile("	}");	
 	InsertZeile(editor, sAddZeile);		
 }
@@ -2140,7 +2140,7 @@ static public void InsertPHP_IsInt(ChildForm editor) {
 static public void InsertPHP_IsFloat(ChildForm editor) {
 	sAddZeile="";			
 	AddZeile("  if (is_float($str_zahl)) {");
-	AddZeile("     $Zahl = floatval ( $str_zahl, 10 );");
+	AddZeile("     $Zahl = floatval ( $str_zahl );");
 	AddZeile("  } else {");
 	AddZeile("     echo \"Konvertierungsfehler: Die Variable '???' ist keine Zahl\", PHP_EOL;");
 	AddZeile("  }");		
@@ -2163,8 +2163,8 @@ static public void PHP_InsertClassResult(ChildForm editor) {
 	sAddZeile="";			
 	AddZeile("class Result {");
 	AddZeile("	public $zahl=0;");
-	AddZeile("	public $$error='';");
-	AddZeile("	public $$result=true;");
+	AddZeile("	public $error='';");
+	AddZeile("	public $result=true;");
 	AddZeile("	public function  __construct($zahl) {");
 	AddZeile("		$this->zahl = $zahl;");
 	AddZeile("	}");
@@ -2332,7 +2332,7 @@ static public void PHP_Switch(ChildForm editor) {
 
 static public void PHP_Arrays_createArray(ChildForm editor) {
 	sAddZeile="";			
-	AddZeile("xxxxxxxxxxx");
+	AddZeile("	 $feld = array();");
 	InsertZeile(editor, sAddZeile);			
 }
 
@@ -2350,7 +2350,7 @@ static public void PHP_Arrays_createMultidimArray(ChildForm editor) {
 	AddZeile("		array('red',255,0,0),");
 	AddZeile("		array('lightgray',200,200,200),");
 	AddZeile("		array('orange',255,128,0)");
-	AddZeile("	};");
+	AddZeile("	);");
 	InsertZeile(editor, sAddZeile);
 }
 
@@ -2376,7 +2376,7 @@ static public void PHP_Arrays_foreach(ChildForm editor) {
 
 static public void PHP_regex(ChildForm editor) {
 	sAddZeile="";			
-	AddZeile("	$match = '^[A-ZÄÖÜ]{1,1}[a-zäüöß]{1,29}$';");
+	AddZeile("	$match = '/^[A-ZÄÖÜ]{1,1}[a-zäüöß]{1,29}$/';");
 	AddZeile("	if(!preg_match($match, $lastname)) {");
 	AddZeile("		echo 'Fehlerhafter Nachname';");
 	AddZeile("	}");	
@@ -2392,8 +2392,7 @@ static public void InsertPHP_echoText(ChildForm editor) {
 static public void InsertPHP_echoStringAndVariable(ChildForm editor) {
 	sAddZeile="";			
 	AddZeile("  $Zahl=42;");
-	// Konst.NL is placed inside the generated echo string, so the line is split where it appears.
-	AddZeile("  echo \"<p>Zahl: $Zahl</p>"+Konst.NL+",PHP_EOL;");	
+	AddZeile("  echo \"<p>Zahl: $Zahl</p>\",PHP_EOL;");	
 	InsertZeile(editor, sAddZeile);		
 }
 

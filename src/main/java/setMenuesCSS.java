@@ -6,8 +6,8 @@ import javax.swing.JMenuBar;
 public class setMenuesCSS {
 
 	/**
-	 * Shared by every menu item and by StartCommand. Each call to setMenues overwrites it, so with
-	 * several forms the commands act on the form that built its menus last.
+	 * Shared by every menu item and by StartCommand. Each form sets it to itself before its
+	 * command runs, so the command acts on the form whose menu was used.
 	 */
 	public static ChildForm parent = null;
 	/**

@@ -341,6 +341,7 @@ public class setMenuesHTML {
                 insertMenue(MainForms, "Complete sample","InsertForm_CompletSample");
                 
                 JMenu MnInsertForm_HTML5 = new JMenu("HTML5");
+                MainForms.add(MnInsertForm_HTML5);
                 // This number key is the same one used by the Number entry in the Forms menu.
                 insertMenue(MnInsertForm_HTML5, "number","InsertForm_HTML5_Number");
                 insertMenue(MnInsertForm_HTML5, "range","InsertForm_HTML5_Range");
@@ -796,8 +797,8 @@ public class setMenuesHTML {
                 } else if (sValue.equals("InsertCSS_Bordercolor")) {    // Border color              
                      Middleware.InsertCSS_Bordercolor(parent);
 
-                } else if (sValue.equals("InsertCSS_Bordercolor")) {   // Insert border color                                                   
-                     Middleware.InsertCSS_Bordercolor(parent);
+                } else if (sValue.equals("InsertCSS_BorderWidth")) {   // Border-Width
+                     Middleware.InsertCSS_BorderWidth(parent);
 
                 } else if (sValue.equals("InsertCSS_BorderStyleNone")) {   // Border-style: None                                                      
                      Middleware.InsertCSS_BorderStyleNone(parent);
@@ -1043,6 +1044,9 @@ public class setMenuesHTML {
                 } else if (sValue.equals("InsertForm_Reset")) {                                             // Reset
                      Middleware.InsertForm_Reset(parent);
 
+                } else if (sValue.equals("InsertForm_onSubmitEvent")) {                             // Submit with onSubmit-Event
+                     Middleware.InsertForm_onSubmitEvent(parent);
+
                 } else if (sValue.equals("InsertForm_CompletSample")) {                             // complete sample
                      Middleware.InsertForm_CompletSample(parent);
 
@@ -1154,6 +1158,9 @@ public class setMenuesHTML {
 
                 } else if (sValue.equals("InsertJavaScript_innerHTML")) {                           // innerHTML
                      Middleware.InsertJavaScript_innerHTML(parent);
+
+                } else if (sValue.equals("InsertJavaScript_JsonForEachLoop")) {                     // Json for each loop
+                     Middleware.InsertJavaScript_JsonForEachLoop(parent);
 
                 } else if (sValue.equals("InsertJavaScript_AjaxStruktur")) {  // AjaxStruktur
 
@@ -1303,10 +1310,10 @@ public class setMenuesHTML {
                                      .get("user.dir").toString()));
             
                      fi.setCurrentDirectory(new File("C:\\xampp\\htdocs"));
-                     fi.addChoosableFileFilter(new MyFileFilter("js",
-                                     "Java-Script-Datei (*.js)"));
+                     fi.addChoosableFileFilter(new MyFileFilter("php",
+                                     "PHP-Datei (*.php)"));
                      fi.setPreferredSize(new Dimension(1000, 600));
-                     fi.setDialogTitle("EineJavascript-Datei statisch einbinden");
+                     fi.setDialogTitle("Eine PHP-Datei einbinden");
             
                      // As with the JavaScript include, only an approved selection inserts
                      // anything, and only after reduction by Basis.getFileNameExt.
