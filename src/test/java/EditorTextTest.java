@@ -54,6 +54,37 @@ public class EditorTextTest {
 	}
 
 	@Test
+	public void formatIndentsCssAndJavaScriptFiles() throws Exception {
+		Path folder = folder();
+		Path css = Files.write(folder.resolve("a.css"), Arrays.asList("a {", "color: red;", "}"));
+		Path js = Files.write(folder.resolve("a.js"), Arrays.asList("function f() {", "if (x) {", "y();", "}", "}"));
+		ChildForm[] forms = new ChildForm[2];
+		Ui.run(() -> {
+			forms[0] = new CSSForm(css.toString());
+			forms[1] = new HTMLForm(js.toString());
+			forms[0].format();
+			forms[1].format();
+		});
+		String t = Konst.C_TAB, nl = Konst.NL;
+		assertTrue(forms[0].getText().startsWith("a {" + nl + t + "color: red;" + nl + "}" + nl));
+		assertTrue(forms[1].getText().startsWith("function f() {" + nl + t + "if (x) {" + nl + t + t + "y();" + nl + t + "}" + nl + "}" + nl));
+	}
+
+	@Test
+	public void editorShowsColoursLineNumbersAndCaret() throws Exception {
+		Path file = Files.write(folder().resolve("a.html"), Arrays.asList("<p>x</p>"));
+		HTMLForm[] form = new HTMLForm[1];
+		Ui.run(() -> form[0] = new HTMLForm(file.toString()));
+		javax.swing.text.StyledDocument doc = form[0].getEditor().getStyledDocument();
+		assertEquals(java.awt.Color.BLUE, doc.getForeground(doc.getCharacterElement(1).getAttributes()));
+		assertEquals(java.awt.Color.BLACK, doc.getForeground(doc.getCharacterElement(3).getAttributes()));
+		assertTrue(form[0]._lineeditor.getText().startsWith("001" + Konst.NL + "002" + Konst.NL));
+		Ui.run(() -> form[0].getEditor().setCaretPosition(3));
+		Ui.run(() -> { });
+		assertEquals("caret: text position: 3", form[0].caretListenerLabel.getText().trim());
+	}
+
+	@Test
 	public void fileFilterAcceptsItsExtensionsFoldersAndStar() throws Exception {
 		MyFileFilter html = new MyFileFilter(new String[] {"html", "htm"}, "HTML");
 		assertTrue(html.accept(new File("a.HTM")));

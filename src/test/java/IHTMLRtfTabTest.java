@@ -27,7 +27,8 @@ public class IHTMLRtfTabTest {
 
 	@After
 	public void close() throws Exception {
-		Ui.run(() -> window.dispose());
+		cmd("Close");
+		assertFalse(window.isDisplayable());
 		SingVar.getInstance().setTabindex(0);
 	}
 

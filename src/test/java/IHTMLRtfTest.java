@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,8 @@ public class IHTMLRtfTest {
 
 	@After
 	public void close() throws Exception {
-		Ui.run(() -> window.dispose());
+		cmd("Close");
+		assertFalse(window.isDisplayable());
 	}
 
 	void cmd(String command, String... answers) throws Exception {

@@ -3,11 +3,14 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JSpinner;
+import javax.swing.JTextField;
 import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingUtilities;
 
@@ -19,7 +22,7 @@ class Ui {
 	/**
 	 * Each answer, in order, goes to the showing dialog that holds it: the text of a button to
 	 * press or of a combo item to choose, a number for the first spinner that can take it and does
-	 * not hold it yet, or a path (several joined by File.pathSeparator) for a file chooser, which
+	 * not hold it yet, "=" and a text to type into the text field, or a path (several joined by File.pathSeparator) for a file chooser, which
 	 * is then approved.
 	 */
 	static void run(Runnable action, String... answers) throws Exception {
@@ -31,7 +34,22 @@ class Ui {
 			done[0] = true;
 		});
 		answerer.start();
-		SwingUtilities.invokeAndWait(action);
+		CountDownLatch finished = new CountDownLatch(1);
+		Throwable[] failure = new Throwable[1];
+		SwingUtilities.invokeLater(() -> {
+			try {
+				action.run();
+			} catch (Throwable t) {
+				failure[0] = t;
+			}
+			finished.countDown();
+		});
+		if (!finished.await(30, TimeUnit.SECONDS)) {
+			// a dialog nobody answers: close it, so the next test finds the event thread free
+			for (Window w : Window.getWindows()) if (w instanceof Dialog && w.isShowing()) w.dispose();
+			throw new AssertionError("a dialog was left open");
+		}
+		if (failure[0] != null) throw new AssertionError(failure[0]);
 		answerer.join(15000);
 		if (!done[0]) throw new AssertionError("no dialog took the answers " + String.join(", ", answers));
 	}
@@ -56,7 +74,8 @@ class Ui {
 			if (c instanceof JFileChooser && answer.startsWith(File.separator)
 					|| c instanceof AbstractButton && answer.equals(((AbstractButton) c).getText())
 					|| c instanceof JSpinner && answer.matches("\\d+") && takes((JSpinner) c, Integer.valueOf(answer))
-					|| c instanceof JComboBox && indexOf((JComboBox<?>) c, answer) >= 0) {
+					|| c instanceof JComboBox && indexOf((JComboBox<?>) c, answer) >= 0
+					|| c instanceof JTextField && answer.startsWith("=")) {
 				return c;
 			}
 			Component inner = c instanceof Container ? find((Container) c, answer) : null;
@@ -89,6 +108,8 @@ class Ui {
 			chooser.approveSelection();
 		} else if (c instanceof JSpinner) {
 			((JSpinner) c).setValue(Integer.valueOf(answer));
+		} else if (c instanceof JTextField) {
+			((JTextField) c).setText(answer.substring(1));
 		} else if (c instanceof JComboBox) {
 			((JComboBox<?>) c).setSelectedIndex(indexOf((JComboBox<?>) c, answer));
 		} else {
