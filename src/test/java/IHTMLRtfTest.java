@@ -58,6 +58,7 @@ public class IHTMLRtfTest {
 	@Test
 	public void openedFilesAreTiledSideBySide() throws Exception {
 		openTwoFiles();
+		assertEquals("Windows", window.getJMenuBar().getMenu(5).getText());
 		cmd("TileVertical");
 		JInternalFrame page = frame("a.xhtml"), css = frame("a.css");
 		assertEquals(2, desktop().getAllFrames().length);
