@@ -215,6 +215,7 @@ public class IHTMLRtfTabTest {
 		Path folder = Files.createDirectories(EditorTextTest.folder().resolve("htdocs"));
 		Path page = write(folder, "a.xhtml", "<p>x</p>");
 		Path css = write(folder, "a.css", "p {", "}");
+		Files.deleteIfExists(Paths.get("stubs.log"));
 		start();
 		cmd("OpenFile", page + File.pathSeparator + css);
 		cmd("StandardBrowser");
@@ -230,6 +231,7 @@ public class IHTMLRtfTabTest {
 
 	@Test
 	public void calcStartsTheCalculator() throws Exception {
+		Files.deleteIfExists(Paths.get("stubs.log"));
 		start();
 		cmd("Calc");
 		assertLogged("calc.exe");

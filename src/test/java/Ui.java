@@ -60,7 +60,15 @@ class Ui {
 				Component c = w instanceof Dialog && w.isShowing() ? find(w, answer) : null;
 				if (c != null) {
 					SwingUtilities.invokeLater(() -> press(c, answer));
-					pause(400);
+					// runs once the press is done, or in the loop of the dialog that it opened
+					CountDownLatch pressed = new CountDownLatch(1);
+					SwingUtilities.invokeLater(pressed::countDown);
+					try {
+						pressed.await(10, TimeUnit.SECONDS);
+					} catch (InterruptedException e) {
+						return false;
+					}
+					pause(100);
 					return true;
 				}
 			}
