@@ -228,7 +228,7 @@ public class FShowOptions extends JDialog {
 			// IllegalArgumentException.
 			sp_Tabs = new JSpinner(new SpinnerNumberModel(instance.getTabindex(), 0, tabliste.size() - 1, 1));
 			sp_Tabs.setFont(new Font("Arial", Font.PLAIN, 14));
-			// This shows the preview for index 0 at once. It must run after setRTF2, or styledDoc
+			// This shows the preview for the stored index at once. It must run after setRTF2, or styledDoc
 			// is still null and nothing is inserted.
 			sp_Tabs_click();
 
