@@ -228,8 +228,8 @@ public class FShowOptions extends JDialog {
 			// IllegalArgumentException.
 			sp_Tabs = new JSpinner(new SpinnerNumberModel(instance.getTabindex(), 0, tabliste.size() - 1, 1));
 			sp_Tabs.setFont(new Font("Arial", Font.PLAIN, 14));
-			// This shows the preview for the stored index at once. It must run after setRTF2, or styledDoc
-			// is still null and nothing is inserted.
+			// This shows the preview for the stored index at once. It must run after setRTF2, or
+			// styledDoc is still null and nothing is inserted.
 			sp_Tabs_click();
 
 			panel.add(sp_Tabs, new GridBagConstraints(1, 0, 1, 1, 100.0, 0.0, GridBagConstraints.WEST,
