@@ -207,13 +207,12 @@ public class Basis {
 	}
 	
 	/**
-	 * Includes the dot: "a.txt" gives ".txt". A dot in a directory name also counts when the file
-	 * has none.
+	 * Includes the dot: "a.txt" gives ".txt". Only the file's name counts, not its directory.
 	 */
 	public static String getFileExt(String sFileName) {
 		int n=sFileName.length();
 		int k=sFileName.lastIndexOf(".");
-		if (k==-1) {
+		if (k<=sFileName.lastIndexOf(getfileSeparator())) {
 			return new String("");
 		} else {
 			String s=sFileName.substring(k,n);

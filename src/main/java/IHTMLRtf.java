@@ -914,9 +914,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		   if (jfc.showSaveDialog(this)==0)
 		     {
 		      String sFilename = jfc.getSelectedFile().getPath();
-		      // The whole path is searched for a dot, so a dot in any folder name also stops the
-		      // default extension from being added.
-		      if (sFilename.indexOf(".") ==-1)
+		      // The default extension is added if the file's name has no dot.
+		      if (jfc.getSelectedFile().getName().indexOf(".") ==-1)
 		        {
 		         sFilename=sFilename+DefaultExt;
 		        }

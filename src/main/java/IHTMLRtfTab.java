@@ -665,9 +665,8 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 		if (jfc.showSaveDialog(this) ==JFileChooser.APPROVE_OPTION) {
 			String sFilename=jfc.getSelectedFile().getPath();
-			// The default extension is added only if the whole path has no dot, so a dot in a
-			// folder name stops it. Example: C:\my.dir\page stays without an extension.
-			if (sFilename.indexOf(".")==-1) {
+			// The default extension is added if the file's name has no dot.
+			if (jfc.getSelectedFile().getName().indexOf(".")==-1) {
 				sFilename=sFilename+DefaultExt;
 			}
 			return sFilename;

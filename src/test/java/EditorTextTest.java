@@ -18,7 +18,7 @@ import org.junit.Test;
 /** The editor's text as File > Open builds it, the open filter and the tab pane's drag. */
 public class EditorTextTest {
 	static Path folder() throws Exception {
-		return Files.createTempDirectory(Paths.get("").toAbsolutePath(), "t");
+		return Files.createTempDirectory(Paths.get("").toAbsolutePath(), "t.");
 	}
 
 	@Test
