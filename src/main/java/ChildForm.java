@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -229,15 +230,18 @@ public class ChildForm extends JPanel {
    }
 
    /**
-    * Asks to save the changes; returns Basis.ESC when the user cancels, so the document stays open.
+    * Asks to save the changes; returns Basis.ESC when the user cancels or the save fails, so the
+    * document stays open.
     */
    public int window_close() {
       if (_bModify) {
          int retcode = Basis.YesNoEsc("Closing the document", "Do yout want to save the changes?");
          switch (retcode) {
             case 1:
-               // * das Dokument speichern ...
-               saveFile();
+               // * das Dokument speichern ... and keep it open when that fails
+               if (!saveFile()) {
+                  return Basis.ESC;
+               }
                break;
             case 2:
                break;
@@ -254,9 +258,9 @@ public class ChildForm extends JPanel {
          if (Basis.FileExists(filename)) {
             StringBuilder sb = new StringBuilder();
             int i = 0;
-            try {
-               FileInputStream f = new FileInputStream(filename);
-               InputStreamReader sr = new InputStreamReader(f);
+            try (FileInputStream f = new FileInputStream(filename)) {
+               // the pages are written in UTF-8, whatever the platform's charset is
+               InputStreamReader sr = new InputStreamReader(f, StandardCharsets.UTF_8);
                LineNumberReader n = new LineNumberReader(sr);
                while (n.ready()) {
                   int value = n.read();
@@ -904,9 +908,13 @@ public class ChildForm extends JPanel {
          changeCSSFile(this.filename, filename);
       }
 
+      String filenameOld = this.filename;
       this.filename = filename;
 
-      saveFile();
+      // a file that could not be written keeps its old name
+      if (!saveFile()) {
+         this.filename = filenameOld;
+      }
    }
 
    public void changeCSSFile(String oldHTMLFilename, String newHTMLFilename) {
@@ -924,7 +932,10 @@ public class ChildForm extends JPanel {
       }
    }
 
-   public void saveFile() {
+   /**
+    * Returns false, after an error box, when the file cannot be written.
+    */
+   public boolean saveFile() {
       String sText = _editor.getText();
       sText = sText.replace(Konst.C_TAB, "\t");
       // Lines are written with println, so the platform line separator is used, and a final
@@ -933,7 +944,7 @@ public class ChildForm extends JPanel {
 
       try {
          FileOutputStream fout = new FileOutputStream(filename);
-         PrintStream printer = new PrintStream(fout);
+         PrintStream printer = new PrintStream(fout, false, StandardCharsets.UTF_8);
          for (String sLine : sLines) {
             // Each line is written through ChangeUmlaute, so the file on disk holds HTML numeric
             // entities instead of these characters.
@@ -942,8 +953,11 @@ public class ChildForm extends JPanel {
          printer.close();
          fout.close();
          _bModify = false;
+         return true;
       } catch (IOException ee) {
          System.err.println("IOException: " + ee);
+         Basis.ErrorBox(ee.toString(), "Fehler beim Speichern");
+         return false;
       }
    }
 
@@ -977,10 +991,14 @@ public class ChildForm extends JPanel {
             start = i + 1;
          } else {
             // The entity is longer than the single character, so the search resumes right after
-            // the replaced position. The entity text contains none of the searched characters, so
-            // it is not replaced again.
+            // the replaced position, and an alert call behind it moves along. The entity text
+            // contains none of the searched characters, so it is not replaced again.
             sText = sText.substring(0, i) + sNewChar + sText.substring(i + 1);
             start = i + 1;
+            if (i < al1) {
+               al1 += sNewChar.length() - 1;
+               al2 += sNewChar.length() - 1;
+            }
          }
       }
       return sText;

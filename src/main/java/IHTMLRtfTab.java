@@ -888,7 +888,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 	private void mnCloseTab_Click() {
 		if (tabbedpane.getTabCount()>0) {
-			// Cancel in the save question keeps the tab.
+			// Cancel in the save question, or a save that fails, keeps the tab.
 			if (getActiceForm().window_close()==Basis.ESC) return;
 			tabbedpane.remove(tabbedpane.getSelectedIndex());
 		}

@@ -3,6 +3,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Properties;
 
@@ -168,10 +169,9 @@ public class SingVar {
 					      	+ "\t</h1>\r\n"
 					      	+ "</body>\r\n"
 					      	+ "</html>\r\n";
-			// Overwrites any existing file; PrintStream uses the platform charset even though the
-			// page declares UTF-8.
+			// Overwrites any existing file, in the UTF-8 that the page declares.
 			FileOutputStream fout = new FileOutputStream(sHTMLFilename);
-			PrintStream p = new PrintStream(fout);
+			PrintStream p = new PrintStream(fout, false, StandardCharsets.UTF_8);
 			// println appends one more line break after the text's own trailing CRLF.
 			p.println(value);
 			p.close();
@@ -226,7 +226,7 @@ public class SingVar {
 					      	+ "</body>\r\n"
 					    	+ "</html>\r\n";
 			FileOutputStream fout = new FileOutputStream(sHTMLFilename);
-			PrintStream p = new PrintStream(fout);
+			PrintStream p = new PrintStream(fout, false, StandardCharsets.UTF_8);
 			p.println(value);
 			p.close();
 			fout.close();

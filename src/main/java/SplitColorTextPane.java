@@ -204,6 +204,8 @@ public class SplitColorTextPane
 					while (lineAbschnittListe.size() > 0) {
 						LineAbschnitt2 abschnitt = lineAbschnittListe.get(0);
 						lineAbschnittListe.remove(0);
+						// each piece starts its own runs, so text behind a comment stays behind it
+						colorstring = null;
 						if (abschnitt.isFertig) {
 							stringListLine.colorstrings.add(abschnitt.colorstring);
 							if (abschnitt.setComment) {
@@ -334,9 +336,6 @@ public class SplitColorTextPane
 								//no comment in line
 								for (char ch : line.toCharArray()) 
 								{
-									// colorstring is not reset between pieces of the same line. A
-									// piece can therefore extend the run left by the piece before
-									// it, if the types match.
 									if (colorstring == null) {
 										colorstring = new ColorString();
 										stringListLine.colorstrings.add(colorstring);

@@ -26,7 +26,7 @@ public class EditorTextTest {
 		Path file = folder().resolve("page.php");
 		List<String> source = Arrays.asList("<html>", "\t<head>", "\t\t<title> Test </title>", "\t</head>",
 				"<body>", "\t<h1>", "\t\t\u00dcberschrift", "\t</h1>", "\t<?php", "\t\tif ($a) {",
-				"\t\t\techo 'ja';", "\t\t}", "\t?>", "\t<script>", "\t\tx=f(1);/*", "\t\tnote */", "\t</script>",
+				"\t\t\techo 'ja';", "\t\t}", "\t?>", "\t<script>", "\t\tx=f(1);/*", "\t\tnote */", "\t\ty = 1; /* c */ z = 2;", "\t</script>",
 				"</body>", "</html>");
 		Files.write(file, source);
 		HTMLForm[] form = new HTMLForm[1];

@@ -283,6 +283,12 @@ public class IHTMLRtfTabTest {
 		Ui.run(() -> front().getEditor().setText("<p>y</p>"));
 		cmd("CloseTab", "Cancel");
 		assertEquals(1, tabs().getTabCount());
+		// a folder in the file's place: the save fails and the tab stays open
+		Files.delete(page);
+		Files.createDirectory(page);
+		cmd("CloseTab", "Yes", "OK");
+		assertEquals(1, tabs().getTabCount());
+		Files.delete(page);
 		cmd("CloseTab", "Yes");
 		assertEquals(0, tabs().getTabCount());
 		assertEquals("<p>y</p>", read(page).trim());
