@@ -2233,6 +2233,7 @@ static public void PHP_JSon(ChildForm editor) {
 	AddZeile("		}");
 	AddZeile("	} // foreach");
 	AddZeile("	// If the property isn't an object or array, leave it untouched\"");
+	AddZeile("	return $array;");
 	AddZeile("}");
 	AddZeile("");
 	AddZeile("public function toArray()  {");
@@ -2362,7 +2363,7 @@ static public void PHP_Arrays_pushArray(ChildForm editor) {
 
 static public void PHP_Arrays_arrayLength(ChildForm editor) {
 	sAddZeile="";
-	AddZeile("	$numberOfElements = count($feld)");
+	AddZeile("	$numberOfElements = count($feld);");
 	InsertZeile(editor, sAddZeile);
 }
 

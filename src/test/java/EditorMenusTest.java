@@ -48,14 +48,15 @@ public class EditorMenusTest {
 		for (int i = 0; i < keysAndTexts.length; i += 2) {
 			ChildForm clicked = forms[i / 2 % 2], other = forms[1 - i / 2 % 2];
 			click(clicked, keysAndTexts[i]);
-			assertTrue(keysAndTexts[i], clicked.getText().contains(keysAndTexts[i + 1]));
-			assertFalse(keysAndTexts[i], other.getText().contains(keysAndTexts[i + 1]));
+			assertTrue(keysAndTexts[i], clicked.getText().replace(Konst.C_TAB, "").contains(keysAndTexts[i + 1]));
+			assertFalse(keysAndTexts[i], other.getText().replace(Konst.C_TAB, "").contains(keysAndTexts[i + 1]));
 		}
 	}
 
 	@Test
 	public void htmlMenusInsertIntoTheClickedForm() throws Exception {
 		ChildForm[] forms = open("a.html", "b.html");
+		String nl = Konst.NL;
 		assertInserts(forms, "InsertCSS_BorderWidth", "border-width:5px;",
 				"InsertForm_onSubmitEvent", "onsubmit=\"return validation()\"",
 				"InsertJavaScript_JsonForEachLoop", "JSON.parse(xmlhttp1.responseText)",
@@ -63,7 +64,15 @@ public class EditorMenusTest {
 				"mnPHP_Arrays_createArray", "$feld = array();",
 				"mnJavaScript_Arrays_createMultidimArray", "[4, 5, 6]",
 				"mnJavaScript_Class_createClass", "function MyClass (x,y) {",
-				"InsertForm_HTML5_Range", "type=\"range\"");
+				"InsertForm_HTML5_Range", "type=\"range\"",
+				"mnJavaScript_Access_multicheckbox", "// checkboxes[i].value" + nl + "}" + nl + "}",
+				"mnPHP_InsertPHP_issetSelectMultiple", "foreach ($_GET['liste'] as $item) {" + nl + "$liste[] = $item;"
+						+ nl + "}" + nl + "}" + nl + "else {" + nl + "$ok =false;" + nl + "$error.=\"Error:",
+				"mnPHP_InsertClassResult", "public $error='';",
+				"mnPHP_Arrays_createMultidimArray", "array('orange',255,128,0)" + nl + ");",
+				"mnPHP_JSon", "return $array;",
+				"mnPHP_Arrays_arrayLength", "count($feld);",
+				"mnPHP_regex", "$match = '/^[A-Z");
 	}
 
 	@Test
