@@ -28,14 +28,13 @@ public class Basis {
 	
 	/**
 	 * Copies in 8 KB blocks until read returns no more data. On an IOException an error box is
-	 * shown and the streams opened so far are not closed.
+	 * shown; the streams opened so far are closed in either case.
 	 */
 	public static void filecopy(String quelle,String ziel) {
-		try {
+		try (FileInputStream src=new FileInputStream(quelle);
+				FileOutputStream dest=new FileOutputStream(ziel)) {
 			byte []buffer = new byte[8192];
 			int n;
-			FileInputStream src=new FileInputStream(quelle);
-			FileOutputStream dest=new FileOutputStream(ziel);
 			// read returns -1 at end of stream, so "n>0" ends the loop; a zero-length read would
 			// end it as well.
 			do {				
@@ -44,8 +43,6 @@ public class Basis {
 					dest.write(buffer, 0 , n);
 				}
 			} while (n>0);
-			src.close();
-			dest.close();
 		} catch ( IOException io) {
 			Basis.ErrorBox("Fehler beim Kopieren der Datei"+
 							Basis.getlineSeparator()+

@@ -502,6 +502,8 @@ public class FShowOptions extends JDialog {
 					GridBagConstraints.NONE, new Insets(10, 20, 20, 0), 0, 0));
 
 			tBrowser5.setText(instance.getBroswer5());
+			// the sixth path has no panel of its own; OK stores it back unchanged
+			tBrowser6.setText(instance.getBroswer6());
 			tBrowser5.setFont(new Font("Arial", Font.PLAIN, 14));
 			panel.add(tBrowser5, new GridBagConstraints(1, 0, 1, 1, 100.0, 0.0, GridBagConstraints.WEST,
 					GridBagConstraints.HORIZONTAL, new Insets(10, 20, 20, 10), 0, 0));

@@ -60,10 +60,9 @@ public class IHTMLRtf extends JFrame implements ActionListener
     	singvar.readProperties();
     	
     	String os = System.getProperty("os.name");
-    	// Only these two exact os.name values count as Windows. Any other string, including other
-    	// Windows releases, sets isWindows to false and disables Notepad, Explorer and the Safari
-    	// button.
-    	if ((os.equals("Windows 10")) || (os.equals("Windows 7")))
+    	// Every Windows release counts as Windows. Any other system sets isWindows to false and
+    	// disables Notepad and Explorer.
+    	if (os.startsWith("Windows"))
           {
     		isWindows = true;
           }
@@ -71,9 +70,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
           {
     		isWindows = false;
           }
-    	// This test is case-sensitive. Only an os.name containing upper-case "MAC" switches the
-    	// shortcut modifier from Ctrl to Cmd.
-    	if (os.indexOf("MAC")>=0)
+    	// An os.name containing "Mac" in any case switches the shortcut modifier from Ctrl to Cmd.
+    	if (os.toUpperCase().indexOf("MAC")>=0)
     	  {
     		isOS = true;
     		CTRL=KeyEvent.META_MASK; // Cmd-Taste
@@ -297,7 +295,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
         mnTileVertical.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F8,0));
         
         JMenuItem mnTileHorizontal = new JMenuItem("Tile Horizontal");
-        mnTileHorizontal.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F9,0));
+        mnTileHorizontal.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F11,0));
         
         mnCascade.addActionListener(this);
         mnCascade.setActionCommand("Cascade");
@@ -451,16 +449,20 @@ public class IHTMLRtf extends JFrame implements ActionListener
     	                                }
     	if (cmd.equals("Dos"))         {try   
     	                                  {
-    		                                // Opens a shell: cmd.exe on Windows, bash elsewhere.
-    		                                // The process is started without a window or streams
-    		                                // attached.
+    		                                // Opens a shell in a window of its own: cmd.exe on
+    		                                // Windows, the Terminal on a Mac, the terminal
+    		                                // emulator elsewhere.
     		                                if (isWindows) {
-    		                                                 ProcessBuilder proc = new ProcessBuilder("cmd.exe");
+    		                                                 ProcessBuilder proc = new ProcessBuilder("cmd.exe", "/c", "start", "cmd.exe");
                                                              Process process = proc.start();
     		                                               } 
+    		                                else if (isOS) {
+    		                                                 ProcessBuilder proc = new ProcessBuilder("open", "-a", "Terminal");
+    		                                                 Process process = proc.start();
+    		                                               }
     		                                                else
     		                                                 {
-                                                           	   ProcessBuilder proc = new ProcessBuilder("bash");
+                                                           	   ProcessBuilder proc = new ProcessBuilder("x-terminal-emulator");
                                                                Process process = proc.start();
     		                                                 }
     		                                  } 
@@ -609,9 +611,9 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	  	    		if (child2.getFilename().equals(filenameXhtml))
                       {
   	    		    	child2.saveFile();
-  	    		    	// ext still holds ".css" after this switch, so the htdocs URL mapping
-  	    		    	// below does not take the .xhtml branch.
+  	    		    	// the page is run as a page, through the htdocs URL mapping below
   	    		    	filename =filenameXhtml;
+  	    		    	ext = ".xhtml";
   	    		    	break;
                       }
   	    	      }
@@ -644,9 +646,8 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    	  {
 		    	   	if (bStandard==true)
 		    	   	  {
-		    	       // The quoted path itself is the program to run, so Windows opens it with
-		    	       // whatever is registered for the file type.
-		    	       ProcessBuilder proc = new ProcessBuilder("\""+param+"\"","");
+		    	       // Explorer opens the path or URL with whatever is registered for its type.
+		    	       ProcessBuilder proc = new ProcessBuilder("explorer.exe", param);
 		               Process process = proc.start();
 		    	   	  }
 		    	   	else
@@ -661,22 +662,22 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    	else if (chkRunTab0.isSelected()) 
 		    	  {
 		    		// On non-Windows systems the web root is searched with a forward slash. If
-		    		// "htdocs/" is absent, posi is -1 and substring starts at index 6.
+		    		// "htdocs/" is absent, the file itself is opened.
 		    		int posi=filename.indexOf("htdocs/");
 		    		// from Tab0
-		    		param="localhost/"+filename.substring(posi+7);
+		    		if (posi >= 0) param="localhost/"+filename.substring(posi+7);
 		    	
 		    		 // The URL is put on the clipboard as well, so it can be pasted if the browser
 		    		 // does not open it.
 		    		 StringSelection selection = new StringSelection(param);
 		    		 Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 		             clipboard.setContents(selection, selection);
-		             // "open" hands the URL to the system's default handler.
-		             Process process = Runtime.getRuntime().exec("open "+param);
+		             // "open" hands the URL to the system's default handler, as one argument.
+		             Process process = Runtime.getRuntime().exec(new String[] {"open", param});
 		    	  }
 		    	else 
 		    	 {
-		    	  Process process = Runtime.getRuntime().exec("open "+param);
+		    	  Process process = Runtime.getRuntime().exec(new String[] {"open", param});
 		    	 } 
 		      } 
              catch (IOException e1)
@@ -1070,8 +1071,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	      }
 	    
 	    /**
-	     * Unnamed editors go to mnSaveAs_Click. That method always acts on the front editor, not
-	     * on the frame being visited in this loop.
+	     * Unnamed editors are brought to the front, where mnSaveAs_Click acts on them.
 	     */
 	    private void mnSaveAllFiles_Click()
 	      {
@@ -1081,6 +1081,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    		ChildForm child = ((ChildForm) frame.getContentPane());
 	    		if (child.getFilename().equals(SingVar.C_NONAME))
 	    		  {
+	    		   _desktopPane.moveToFront(frame);
 	    		   mnSaveAs_Click();
 	    		  }
 	    		else

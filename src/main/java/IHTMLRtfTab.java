@@ -62,15 +62,15 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 		singvar.readProperties();
 
 		String os=System.getProperty("os.name");
-		// Only these two exact os.name values count as Windows; any other name, including other
-		// Windows releases, takes the non-Windows paths in execute and the menus.
-		if ((os.equals("Windows 10"))||(os.equals("Windows 7")))
+		// Every Windows release counts as Windows; any other name takes the non-Windows paths in
+		// execute and the menus.
+		if (os.startsWith("Windows"))
 			isWindows=true;
 		else
 			isWindows=false;
-		// The match is case-sensitive, so os.name must contain "MAC" in upper case to switch the
-		// Edit accelerators to the Command key.
-		if (os.indexOf("MAC")>=0) {
+		// An os.name containing "Mac" in any case switches the Edit accelerators to the Command
+		// key.
+		if (os.toUpperCase().indexOf("MAC")>=0) {
 			isOS=true;
 			CTRL=InputEvent.META_MASK;
 		} else
@@ -288,11 +288,15 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 		if (cmd.equals("Dos")) {
 			try  {
+				// a shell in a window of its own
 				if (isWindows) {
-					ProcessBuilder proc = new ProcessBuilder("cmd.exe");
+					ProcessBuilder proc = new ProcessBuilder("cmd.exe", "/c", "start", "cmd.exe");
+					proc.start();
+				} else if (isOS) {
+					ProcessBuilder proc = new ProcessBuilder("open", "-a", "Terminal");
 					proc.start();
 				} else {
-					ProcessBuilder proc = new ProcessBuilder("bash");
+					ProcessBuilder proc = new ProcessBuilder("x-terminal-emulator");
 					proc.start();
 				}
 			} catch (IOException e1) {
@@ -441,6 +445,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 							if (child2.getFilename().equals(filenameXhtml)) {
 								child2.saveFile();
 								filename=filenameXhtml;
+								ext="."+extloop;
 								gefunden=true;
 								break;
 							}
@@ -451,8 +456,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 				}
 				String param=filename;
 				System.out.println("param1: "+param);
-				// ext still holds the original extension, so a .css file that was swapped for its
-				// page never gets the server URL form.
+				// a .css file that was swapped for its page gets the page's URL form
 				if (ext.equals(".php")||ext.equals(".xhtml")||ext.equals(".htm")||ext.equals(".html")||ext.equals(".jsp")) {
 					int posi=filename.indexOf("htdocs\\");
 					if (posi>=0) {
@@ -468,9 +472,9 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 				try  {
 					if (isWindows) {
 						if (bStandard) {
-							// Standard browser: the quoted file or URL itself is started as the
-							// command, so Windows picks the program associated with it.
-							ProcessBuilder proc = new ProcessBuilder("\""+param+"\"",""); 
+							// Standard browser: Explorer opens the file or URL with the program
+							// associated with it.
+							ProcessBuilder proc = new ProcessBuilder("explorer.exe", param); 
 							proc.start();
 						} else {
 							ProcessBuilder proc=new ProcessBuilder(sBrowser, "\""+param+"\"");
@@ -478,19 +482,20 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 						}
 					} else {
 						// Outside Windows, running tab 0 builds a localhost URL from the part
-						// after "htdocs/" and also copies it to the system clipboard.
+						// after "htdocs/", if the file lies there, and also copies it to the
+						// system clipboard.
 						if (chkRunTab0.isSelected()) {
 							int posi=filename.indexOf("htdocs/");
-							param="localhost/"+filename.substring(posi+7);
+							if (posi>=0) param="localhost/"+filename.substring(posi+7);
 							StringSelection selection = new StringSelection(param);
 							Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 							clipboard.setContents(selection, selection);
 
 							// The URL is then handed to "open", which starts the default handler.
-							Runtime.getRuntime().exec("open " + param);
+							Runtime.getRuntime().exec(new String[] {"open", param});
 
 						} else {
-							Runtime.getRuntime().exec("open " + param);
+							Runtime.getRuntime().exec(new String[] {"open", param});
 						}
 					}
 				} catch (IOException e1) {
@@ -783,9 +788,11 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 	private void mnSaveAllFiles_Click() {
 		for (int j=0; j<tabbedpane.getTabCount(); j++) {
 			ChildForm child=(ChildForm)tabbedpane.getComponentAt(j);	
-			if (child.getFilename().equals(SingVar.C_NONAME)) 
+			if (child.getFilename().equals(SingVar.C_NONAME)) {
+				// Save as acts on the selected tab
+				tabbedpane.setSelectedIndex(j);
 				mnSaveAs_Click();
-			else 
+			} else 
 				child.saveFile();
 		}
 	}

@@ -190,6 +190,7 @@ public class SingVar {
 			fout.close();
 		} catch (IOException ee) {
 			System.err.println("IOException: " + ee);
+			Basis.ErrorBox(ee.toString(), "Fehler beim Anlegen");
 		}
 	}
 
@@ -244,6 +245,7 @@ public class SingVar {
 			fout.close();
 		} catch (IOException ee) {
 			System.err.println("IOException: " + ee);
+			Basis.ErrorBox(ee.toString(), "Fehler beim Anlegen");
 		}
 	}
 
@@ -271,12 +273,12 @@ public class SingVar {
 			fout.close();
 		} catch (IOException ee) {
 			System.err.println("IOException: " + ee);
+			Basis.ErrorBox(ee.toString(), "Fehler beim Anlegen");
 		}
 	}
 
 	/**
-	 * Without a properties file nothing changes; keys missing from the file set the browser paths
-	 * and StartDir to null.
+	 * Without a properties file nothing changes; keys missing from the file keep their values.
 	 */
 	public void readProperties() {
 		try {
@@ -285,17 +287,18 @@ public class SingVar {
 			// Load the input Properties
 			Properties pIn = new Properties();
 			pIn.load(propInFile);
+			propInFile.close();
 			// Report loaded properties
 			pIn.list(System.out);
-			safari = pIn.getProperty("safari");
-			firefox = pIn.getProperty("firefox");
-			opera = pIn.getProperty("opera");
-			chrome = pIn.getProperty("chrome");
-			sBroswer5 = pIn.getProperty("Browser5");
-			sBroswer6 = pIn.getProperty("Browser6");
-			String sValue=pIn.getProperty("Fontsize");
-			// A missing or non-numeric Fontsize or PhpPort throws NumberFormatException, which is
-			// not caught and stops loading.
+			safari = pIn.getProperty("safari", safari);
+			firefox = pIn.getProperty("firefox", firefox);
+			opera = pIn.getProperty("opera", opera);
+			chrome = pIn.getProperty("chrome", chrome);
+			sBroswer5 = pIn.getProperty("Browser5", sBroswer5);
+			sBroswer6 = pIn.getProperty("Browser6", sBroswer6);
+			String sValue=pIn.getProperty("Fontsize", Integer.toString(fontsize));
+			// A non-numeric Fontsize or PhpPort throws NumberFormatException, which is not caught
+			// and stops loading.
 			Integer I= Integer.parseInt(sValue);
 			// Only positive values are taken; otherwise the current value stays.
 			if (I>0) fontsize=I;
@@ -306,10 +309,10 @@ public class SingVar {
 				I= Integer.parseInt(sValue);
 				if (I>=0) setTabindex(I);
 			};
-			sValue=pIn.getProperty("PhpPort");
+			sValue=pIn.getProperty("PhpPort", Integer.toString(phpport));
 			I= Integer.parseInt(sValue);
 			if (I>0) phpport=I;
-			startDir= pIn.getProperty("StartDir");
+			startDir= pIn.getProperty("StartDir", startDir);
 			
 			} else {
 				System.out.println("prop nicht da");
@@ -327,8 +330,6 @@ public class SingVar {
 			// System properties are only defaults and are not written by store; only the keys set
 			// below reach the file.
 			Properties pOut = new Properties(System.getProperties());
-			// A null field, for example after a read with a missing key, makes setProperty throw
-			// NullPointerException.
 			pOut.setProperty("safari", safari);
 			pOut.setProperty("firefox", firefox);
 			pOut.setProperty("chrome", chrome);
@@ -339,12 +340,14 @@ public class SingVar {
 			pOut.setProperty("Fontsize", Integer.toString(fontsize));
 			pOut.setProperty("PhpPort",  Integer.toString(phpport));
 			pOut.setProperty("StartDir",  startDir);
-			// The output stream is never closed here.
 			pOut.store(propOutFile, "iHTML");
+			propOutFile.close();
 		} catch (FileNotFoundException e) {
 			System.err.println("Can't find " + prop_Filename);
+			Basis.ErrorBox(e.toString(), "Fehler beim Speichern");
 		} catch (IOException e) {
 			System.err.println("I/O failed.");
+			Basis.ErrorBox(e.toString(), "Fehler beim Speichern");
 		}
 	}
 }

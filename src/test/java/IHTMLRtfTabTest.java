@@ -212,7 +212,8 @@ public class IHTMLRtfTabTest {
 
 	@Test
 	public void runHandsThePageToTheBrowser() throws Exception {
-		Path folder = Files.createDirectories(EditorTextTest.folder().resolve("htdocs"));
+		// two blanks in the path, which a command line split at blanks would lose
+		Path folder = Files.createDirectories(EditorTextTest.folder().resolve("my  site/htdocs"));
 		Path page = write(folder, "a.xhtml", "<p>x</p>");
 		Path css = write(folder, "a.css", "p {", "}");
 		Files.deleteIfExists(Paths.get("stubs.log"));
@@ -235,6 +236,14 @@ public class IHTMLRtfTabTest {
 		start();
 		cmd("Calc");
 		assertLogged("calc.exe");
+	}
+
+	@Test
+	public void dosOpensAShellInATerminal() throws Exception {
+		Files.deleteIfExists(Paths.get("stubs.log"));
+		start();
+		cmd("Dos");
+		assertLogged("x-terminal-emulator");
 	}
 
 	@Test

@@ -93,5 +93,26 @@ public class IHTMLRtfTest {
 		Files.deleteIfExists(Paths.get("stubs.log"));
 		cmd("StandardBrowser");
 		IHTMLRtfTabTest.assertLogged("open " + page);
+		Files.delete(Paths.get("stubs.log"));
+		Ui.run(() -> window.chkRunTab0.setSelected(true));
+		cmd("Firefox");
+		IHTMLRtfTabTest.assertLogged("open " + page);
+	}
+
+	@Test
+	public void everyWindowsReleaseCountsAsWindows() throws Exception {
+		String os = System.getProperty("os.name");
+		System.setProperty("os.name", "Windows 11");
+		try {
+			Ui.run(() -> window = new IHTMLRtf());
+		} finally {
+			System.setProperty("os.name", os);
+		}
+		javax.swing.JMenu file = window.getJMenuBar().getMenu(0);
+		javax.swing.JMenuItem notepad = null;
+		for (int i = 0; i < file.getItemCount(); i++) {
+			if (file.getItem(i) != null && file.getItem(i).getText().equals("Notepad")) notepad = file.getItem(i);
+		}
+		assertTrue(notepad.isEnabled());
 	}
 }
