@@ -584,9 +584,9 @@ public class IHTMLRtf extends JFrame implements ActionListener
       }
         
 	/**
-	 * Saves the front editor and opens its file in a browser. With bStandard set, the file is
-	 * handed to the system as the command. Nothing happens when no editor is open or the editor is
-	 * still unnamed.
+	 * Saves the front editor and opens its file in a browser. With bStandard set, Windows opens the
+	 * file through Explorer. Nothing happens when no editor is open or the editor is still
+	 * unnamed.
 	 */
 	private void execute(String sBrowser,boolean bStandard)
       {
