@@ -237,15 +237,15 @@ public class ChildForm extends JPanel {
       if (_bModify) {
          int retcode = Basis.YesNoEsc("Closing the document", "Do yout want to save the changes?");
          switch (retcode) {
-            case 1:
+            case Basis.YES:
                // * das Dokument speichern ... and keep it open when that fails
                if (!saveFile()) {
                   return Basis.ESC;
                }
                break;
-            case 2:
+            case Basis.NO:
                break;
-            case 3:
+            case Basis.ESC:
                return Basis.ESC;
          }
       }

@@ -832,7 +832,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	 String filenameCSS=Basis.changeFileExt(filename,"css");
 	    	 switch (frame.iNeuerDateiTyp)
 	    	   {
-	    	     case 1: 
+	    	     case FRadio3.C_HTMLCSS: 
 	    	     	 
 	    	    	 SingVar.SaveCSS_Html_BasicXHTML(filename,filenameCSS);
 	    	    	
@@ -845,7 +845,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
                     this.mnTileVertical_Click();
 
 					 break;
-	    	     case 2: 	    	    	 
+	    	     case FRadio3.C_PHPHTML: 	    	    	 
 	    	    	 SingVar.SaveCSS_Html_BasicPhpCSS(filename,filenameCSS);
 		    	    	
 	    	    	 HTMLForm childForm2a = new HTMLForm(filename); 
@@ -856,13 +856,13 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	    	     	this.mnTileVertical_Click();
 	    	    	
 	    	     	break;
-	    	     case 3:
+	    	     case FRadio3.C_PHPPUR:
 	    	    	// Type 3 writes no template, so the editor opens on a file that only exists
 	    	    	// once it is saved.
 	    	    	HTMLForm childForm3 = new HTMLForm(filename); 
 	    		    addClientFrame(childForm3); 
 	    		    break;
-	    	     case 4:SingVar.SaveJavascript(filename); 
+	    	     case FRadio3.C_JAVASCRIPT:SingVar.SaveJavascript(filename); 
 	    	    	HTMLForm childFormJs = new HTMLForm(filename); 
 	    		    addClientFrame(childFormJs); 
 	    		    break;
@@ -888,7 +888,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		   		   
 		   switch (filetyp)
 		     {
-		       case 1: 
+		       case FRadio3.C_HTMLCSS: 
 		    	       jfc.addChoosableFileFilter(new MyFileFilter(new String[]{"xhtml","css"},"HTML-Dateien (*.xhtml;*.css)")); 		    	       
 		    	       jfc.addChoosableFileFilter(new MyFileFilter("xhtml","HTML-Dateien (*.xhtml)")); 
 		               jfc.addChoosableFileFilter(new MyFileFilter(new String[]{"html","htm"},"HTML-Dateien (*.html;*.htm)"));		               
@@ -897,22 +897,21 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		               jfc.addChoosableFileFilter(new MyFileFilter("php","PHP-Dateien (*.php)"));  
 		               DefaultExt=".xhtml";
 		               break;
-		       case 2: 
-		       case 3:	jfc.addChoosableFileFilter(new MyFileFilter("php","PHP-Dateien (*.php)")); 
+		       case FRadio3.C_PHPHTML: 
+		       case FRadio3.C_PHPPUR:	jfc.addChoosableFileFilter(new MyFileFilter("php","PHP-Dateien (*.php)")); 
 		                jfc.addChoosableFileFilter(new MyFileFilter("xhtml","HTML-Dateien (*.xhtml)")); 
 		                jfc.addChoosableFileFilter(new MyFileFilter(new String[]{"html","htm"},"HTML-Dateien (*.html;*.htm)"));  		                
 			            jfc.addChoosableFileFilter(new MyFileFilter(new String[]{"xhtml", "html","htm"},"HTML-Dateien (*.xhtml;*.html;*.htm)"));
 			            jfc.addChoosableFileFilter(new MyFileFilter("css","CSS-Dateien (*.css)")); 		               
 		                DefaultExt=".php";
 		                break;
-		       case 4: 	jfc.addChoosableFileFilter(new MyFileFilter("js","Js-Dateien (*js)"));
+		       case FRadio3.C_JAVASCRIPT: 	jfc.addChoosableFileFilter(new MyFileFilter("js","Js-Dateien (*js)"));
 		                DefaultExt=".js";
 		                break;
 		       default: Basis.MessageBox("Fehler in Modul SaveNewFile, Falscher Dateityp","Hinweis");
 		     }		               
 		   		   
-		   // 0 is JFileChooser.APPROVE_OPTION.
-		   if (jfc.showSaveDialog(this)==0)
+		   if (jfc.showSaveDialog(this)==JFileChooser.APPROVE_OPTION)
 		     {
 		      String sFilename = jfc.getSelectedFile().getPath();
 		      // The default extension is added if the file's name has no dot.
@@ -959,7 +958,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 	        
 	        jFileChooser1.setDialogTitle("Open file(s)");
 	        
-	        if (jFileChooser1.showOpenDialog(this)==0)
+	        if (jFileChooser1.showOpenDialog(this)==JFileChooser.APPROVE_OPTION)
 	          {
 	    	    File[] files=jFileChooser1.getSelectedFiles();
 	    	    for(int i=0;i<files.length;i++)
@@ -1140,7 +1139,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    
 		       jFileChooser1.setDialogTitle("Datei speichern");	       
 		    
-		       if (jFileChooser1.showSaveDialog(this)==0)
+		       if (jFileChooser1.showSaveDialog(this)==JFileChooser.APPROVE_OPTION)
 	    	     {
 		          String filenameNew= jFileChooser1.getSelectedFile().getPath();
 	    		

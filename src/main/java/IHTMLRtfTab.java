@@ -596,25 +596,25 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 			if (filename.equals("")) return;
 			String filenameCSS=Basis.changeFileExt(filename,"css");
 			switch (frame.iNeuerDateiTyp) {
-			case 1: SingVar.SaveCSS_Html_BasicXHTML(filename,filenameCSS);
+			case FRadio3.C_HTMLCSS: SingVar.SaveCSS_Html_BasicXHTML(filename,filenameCSS);
 			HTMLForm childForm1a=new HTMLForm(filename); 
 			addClientFrame(childForm1a);
 			CSSForm childForm1b=new CSSForm(filenameCSS); 
 			addClientFrame(childForm1b);
 			break;
 
-			case 2: SingVar.SaveCSS_Html_BasicPhpCSS(filename,filenameCSS);
+			case FRadio3.C_PHPHTML: SingVar.SaveCSS_Html_BasicPhpCSS(filename,filenameCSS);
 			HTMLForm childForm2a=new HTMLForm(filename); 
 			addClientFrame(childForm2a);
 			CSSForm childForm2b=new CSSForm(filenameCSS); 
 			addClientFrame(childForm2b);
 			break;
 
-			case 3: 
+			case FRadio3.C_PHPPUR: 
 				HTMLForm childForm3=new HTMLForm(filename); 
 				addClientFrame(childForm3);
 				break;
-			case 4: 
+			case FRadio3.C_JAVASCRIPT: 
 				SingVar.SaveJavascript(filename);
 				HTMLForm childFormJs=new HTMLForm(filename); 
 				addClientFrame(childFormJs);
@@ -641,7 +641,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 		jfc.setCurrentDirectory (new File("D:\\cdaten\\html"));
 
 		switch(filetyp) {
-		case 1:
+		case FRadio3.C_HTMLCSS:
 			jfc.addChoosableFileFilter(new MyFileFilter(new String[] {"xhtml","css"},"HTML-Dateien (*.xhtml;*.css)"));	
 			jfc.addChoosableFileFilter(new MyFileFilter("xhtml","HTML-Dateien (*.xhtml)"));	
 			jfc.addChoosableFileFilter(new MyFileFilter(new String[] {"html","htm"},"HTML-Dateien (*.html;*.htm)"));	
@@ -650,8 +650,8 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 			jfc.addChoosableFileFilter(new MyFileFilter("php","PHP-Dateien (*.php)"));
 			DefaultExt=".xhtml";
 			break;
-		case 2:
-		case 3:
+		case FRadio3.C_PHPHTML:
+		case FRadio3.C_PHPPUR:
 			jfc.addChoosableFileFilter(new MyFileFilter("php","PHP-Dateien (*.php)"));
 			jfc.addChoosableFileFilter(new MyFileFilter("xhtml","HTML-Dateien (*.xhtml)"));	
 			jfc.addChoosableFileFilter(new MyFileFilter(new String[] {"html","htm"},"HTML-Dateien (*.html;*.htm)"));	
@@ -659,7 +659,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 			jfc.addChoosableFileFilter(new MyFileFilter("css","CSS-Dateien (*.css)"));
 			DefaultExt=".php";
 			break;
-		case 4:
+		case FRadio3.C_JAVASCRIPT:
 			jfc.addChoosableFileFilter(new MyFileFilter("js","Js-Dateien (*js)"));
 			DefaultExt=".js";
 			break;
