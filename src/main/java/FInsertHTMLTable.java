@@ -174,8 +174,8 @@ public class FInsertHTMLTable extends JDialog {
 	
 	private void bnOK_click() {
 		// SpinnerNumberModel built from int arguments yields Integer values, so the cast holds.
-		AnzRow=(int)(Integer)(nud_countRows.getValue());
-		AnzCol=(int)(Integer)nud_countCols.getValue();
+		AnzRow=(Integer)nud_countRows.getValue();
+		AnzCol=(Integer)nud_countCols.getValue();
 		HeaderInFirstRow=chkHeaderInFirstRow.isSelected();
 		HeaderInFirstCol=chkHeaderInFirstCol.isSelected();
 		Head=chkthead.isSelected();

@@ -646,7 +646,7 @@ public class FShowOptions extends JDialog {
 	 * at least as long as Konst.C_TABSUNICODE, because that length bounds the spinner.
 	 */
 	private void sp_Tabs_click() {
-		int i = ((Integer) sp_Tabs.getValue()).intValue();
+		int i = (Integer) sp_Tabs.getValue();
 
 		// Clearing first keeps exactly one sample line in the pane; otherwise each spinner change
 		// would append another.
@@ -682,17 +682,15 @@ public class FShowOptions extends JDialog {
 		instance.setBroswer5(tBrowser5.getText().trim());
 		instance.setBroswer6(tBrowser6.getText().trim());
 
-		// Unboxing to int and reboxing to Integer keeps the value unchanged; the model guarantees
-		// it is within 1 to 100.
-		Integer I = ((Integer) nud_FontSize.getValue()).intValue();
-		instance.setFontsize(I.intValue());
+		// the model keeps it within 1 to 100
+		instance.setFontsize((Integer) nud_FontSize.getValue());
 
 		for (int i = 0; i < tabliste.size(); i++) {
 		}
 
 		// The stored tab index is the spinner value, so it is always between 0 and tabliste.size()
 		// - 1.
-		int i = ((Integer) sp_Tabs.getValue()).intValue();
+		int i = (Integer) sp_Tabs.getValue();
 		instance.setTabindex(i);
 
 		// 80 is the result when no button reports selected. Otherwise the last matching check

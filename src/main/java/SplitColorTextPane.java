@@ -71,7 +71,7 @@ public class SplitColorTextPane
 		// shows an info box and falls back to text.
 		try
 		{
-			int i = (int)ch;
+			int i = ch;
 			//Aa-Zz 0-9 Umlaute 
 			if ((i >= 65 && i <= 90) || (i >= 97 && i <= 122) || (i >= 48 && i <= 57) || 
 			    (i == 220) || (i == 196) || (i == 214) || (i == 252) || (i == 228) || (i == 246) || (i == 223))
@@ -109,7 +109,7 @@ public class SplitColorTextPane
 	private ColorTyp checkColorTypScript(char ch) {
 		try
 		{
-			int i = (int)ch;
+			int i = ch;
 			//Aa-Zz 0-9 _ Umlaute 
 			if ((i >= 65 && i <= 90) || (i >= 97 && i <= 122) || (i >= 48 && i <= 57) || (i == 95) ||
 			    (i == 220) || (i == 196) || (i == 214) || (i == 252) || (i == 228) || (i == 246) || (i == 223))
