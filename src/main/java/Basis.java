@@ -188,13 +188,11 @@ public class Basis {
 	 */
 	public static String changeFileExt(String filename,String sExt) {
 		String sErgFile="";
-		File f=null;
 		try {
 			int k=filename.lastIndexOf(".");
 			if (k==-1) {
 				return new String(filename+sExt);
 			} else {
-				int n=filename.length();
 				sErgFile=filename.substring(0, k+1);
 				return new String(sErgFile+sExt);
 			}
@@ -212,7 +210,6 @@ public class Basis {
 		if (k<=sFileName.lastIndexOf(getfileSeparator())) {
 			return new String("");
 		} else {
-			String s=sFileName.substring(k,n);
 			return sFileName.substring(k,n);
 		}		
 	}
@@ -233,7 +230,6 @@ public class Basis {
 	 * Strips from the last dot: "x/a.b.txt" gives "x/a.b".
 	 */
 	public static String getFileName(String sFileName) {
-		int n=sFileName.length();
 		int k=sFileName.lastIndexOf(".");
 		if (k==-1) {
 			return sFileName;
@@ -259,7 +255,6 @@ public class Basis {
 	 * Keeps the trailing separator. Returns "" when there is none.
 	 */
 	public static String getPath(String filename) {
-		int n=filename.length();
 		int k=filename.lastIndexOf(Basis.getfileSeparator());
 		if (k==-1) {
 			return "";

@@ -257,7 +257,6 @@ public class ChildForm extends JPanel {
          // Laden der Datei
          if (Basis.FileExists(filename)) {
             StringBuilder sb = new StringBuilder();
-            int i = 0;
             try (FileInputStream f = new FileInputStream(filename)) {
                // the pages are written in UTF-8, whatever the platform's charset is
                InputStreamReader sr = new InputStreamReader(f, StandardCharsets.UTF_8);
@@ -449,7 +448,6 @@ public class ChildForm extends JPanel {
                      output.append(Konst.NL);
                   }
                } else {
-                  String output2 = output.toString();
                   boolean anzSpitzAuf = line.endsWith("{");
                   boolean anzSpitzZu = line.startsWith("}");
 
@@ -520,7 +518,6 @@ public class ChildForm extends JPanel {
                         output.append(Konst.NL);
                      }                     
                   } else {
-                     String output2 = output.toString();
                      
                      int indexSpitzAuf = line.indexOf('{');
                      int indexSpitzZu = line.indexOf('}');
@@ -582,7 +579,6 @@ public class ChildForm extends JPanel {
                               output.append(Konst.NL);
                            }
                         } else {
-                           String output2 = output.toString();
                            boolean anzSpitzAuf = line.endsWith("{");
                            boolean anzSpitzZu = line.startsWith("}");
 
@@ -678,7 +674,6 @@ public class ChildForm extends JPanel {
                                           line = line.replace('\t', ' ').trim();
                                           int anzSpitzAuf1 = anzTextProZeile(line,"<!--");
                                           int anzSpitzZu1 = anzTextProZeile(line,"-->");
-                                          int diff1 = anzSpitzZu1 - anzSpitzAuf1;
                                           // A line holding both "<!--" and "-->" is treated as a
                                           // whole comment and printed at the current depth without
                                           // changing it.
@@ -832,7 +827,6 @@ public class ChildForm extends JPanel {
             output.append(Konst.NL);
          } else {
             offset = 0;
-            String output2 = output.toString();
             // CSS depth counts lines ending in "{" and lines starting in "}". The opening line
             // itself is printed one level out, so "a {" at depth 0 gets 0 tabs while its body gets
             // 1.
@@ -867,7 +861,6 @@ public class ChildForm extends JPanel {
          if (line.length() == 0) {
             output.append(Konst.NL);
          } else {
-            String output2 = output.toString();
             boolean anzSpitzAuf = line.endsWith("{");
             boolean anzSpitzZu = line.startsWith("}");
 
@@ -922,8 +915,6 @@ public class ChildForm extends JPanel {
       String oldName = Basis.getFileNameExt(Basis.changeFileExt(oldHTMLFilename, "css"));
       String newName = Basis.getFileNameExt(Basis.changeFileExt(newHTMLFilename, "css"));
 
-      String s = _editor.getText();
-      s = "href=" + '"' + oldName + '"';
       int i = _editor.getText().indexOf("href=" + '"' + oldName + '"');
       // The test is i > 0, so a match at the very start of the text is not replaced.
       if (i > 0) {

@@ -442,7 +442,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
     		                                // Launch failures are ignored, so a missing executable
     		                                // gives no message.
     		                                ProcessBuilder proc = new ProcessBuilder("calc.exe");                                  
-    		                                Process process = proc.start();
+    		                                proc.start();
     		                              } 
     		                             catch (IOException e1) {}; 
        	                                
@@ -454,16 +454,16 @@ public class IHTMLRtf extends JFrame implements ActionListener
     		                                // emulator elsewhere.
     		                                if (isWindows) {
     		                                                 ProcessBuilder proc = new ProcessBuilder("cmd.exe", "/c", "start", "cmd.exe");
-                                                             Process process = proc.start();
+                                                             proc.start();
     		                                               } 
     		                                else if (isOS) {
     		                                                 ProcessBuilder proc = new ProcessBuilder("open", "-a", "Terminal");
-    		                                                 Process process = proc.start();
+    		                                                 proc.start();
     		                                               }
     		                                                else
     		                                                 {
                                                            	   ProcessBuilder proc = new ProcessBuilder("x-terminal-emulator");
-                                                               Process process = proc.start();
+                                                               proc.start();
     		                                                 }
     		                                  } 
     		                                  catch (IOException e1) {}; 
@@ -474,7 +474,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
     	if (cmd.equals("Explorer"))     {try   
                                           {
     		                               ProcessBuilder proc = new ProcessBuilder("explorer.exe");                                  
-                                           Process process = proc.start();
+                                           proc.start();
                                           } 
                                          catch (IOException e1) {};  
                                          // Explorer-Start
@@ -648,14 +648,14 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    	   	  {
 		    	       // Explorer opens the path or URL with whatever is registered for its type.
 		    	       ProcessBuilder proc = new ProcessBuilder("explorer.exe", param);
-		               Process process = proc.start();
+		               proc.start();
 		    	   	  }
 		    	   	else
 		    	   	  {
 		  	   	       // The path is wrapped in literal quotes so a Windows path containing spaces
 		  	   	       // reaches the browser as one argument.
 		  	   	       ProcessBuilder proc = new ProcessBuilder(sBrowser,"\""+param+"\"");
-		                 Process process = proc.start();
+		                 proc.start();
 		    	   	  }
 		    	  }
 		    	
@@ -673,11 +673,11 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		    		 Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
 		             clipboard.setContents(selection, selection);
 		             // "open" hands the URL to the system's default handler, as one argument.
-		             Process process = Runtime.getRuntime().exec(new String[] {"open", param});
+		             Runtime.getRuntime().exec(new String[] {"open", param});
 		    	  }
 		    	else 
 		    	 {
-		    	  Process process = Runtime.getRuntime().exec(new String[] {"open", param});
+		    	  Runtime.getRuntime().exec(new String[] {"open", param});
 		    	 } 
 		      } 
              catch (IOException e1)
@@ -1064,7 +1064,7 @@ public class IHTMLRtf extends JFrame implements ActionListener
 		        // With no named editor, sFilename stays "" and Notepad receives an empty quoted
 		        // argument.
 		        ProcessBuilder proc = new ProcessBuilder("notepad.exe","\""+sFilename+"\"");                                  
-		        Process process = proc.start();
+		        proc.start();
 	          } 
 		     catch (IOException e1) {}; 
 	      }

@@ -576,8 +576,6 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 	 * Adds a tab titled with the file name, with the full path as its tooltip, and selects it.
 	 */
 	private void addClientFrame(ChildForm frame) {
-		int w=550;
-		int h=400;
 		tabbedpane.addTab(Basis.getFileNameExt(frame.getFilename()), null, frame,frame.getFilename());
 		tabbedpane.setSelectedComponent(frame);
 	}
@@ -905,7 +903,6 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 		if (tabbedpane.getTabCount()>1) {
 			int i=tabbedpane.getSelectedIndex();
 			if (i>0) {
-				ChildForm child=(ChildForm)tabbedpane.getComponentAt(i);
 				tabbedpane.remove(i);
 
 			}
@@ -975,7 +972,7 @@ public class IHTMLRtfTab extends JFrame implements ActionListener {
 
 
 	private void showProgInfo() {
-		FProgInfo form=new FProgInfo(this);
+		new FProgInfo(this);
 	}
 
 

@@ -142,7 +142,6 @@ public class SplitColorTextPane
 	{
 		// Tabs become single blanks, so each tab counts as exactly one indent step in anzTabs.
 		editText = text.replace(Konst.C_TAB, " ").replace("\t", " ");
-		String[] splitStrings = {"\r\n"};
 		lines  = editText.split(Basis.getlineSeparator());
 
 		try
