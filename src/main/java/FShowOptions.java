@@ -253,7 +253,7 @@ public class FShowOptions extends JDialog {
 
 			// The model only accepts 1 to 100. A stored font size outside that range makes
 			// setValue throw IllegalArgumentException.
-			nud_FontSize.setValue(new Integer(instance.getFontsize()));
+			nud_FontSize.setValue(instance.getFontsize());
 			nud_FontSize.setFont(new Font("Arial", Font.PLAIN, 14));
 			panel.add(nud_FontSize, new GridBagConstraints(1, 2, 1, 1, 100.0, 0.0, GridBagConstraints.WEST,
 					GridBagConstraints.HORIZONTAL, new Insets(10, 20, 0, 50), 0, 0));

@@ -212,8 +212,6 @@ public class IHTMLRtf extends JFrame implements ActionListener
         JMenuItem mnFormat = new JMenuItem("Format the text");
         mnFormat.addActionListener(this);
         mnFormat.setActionCommand("Format");
-        // F9 is also bound to "Tile Horizontal" below. Both accelerators are registered on the
-        // same menu bar.
         mnFormat.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F9,0));
         mainView.add(mnFormat);
         
